@@ -9,8 +9,8 @@ import javafx.scene.paint.Color;
 public class ColorDecide {
 
 	
-	private final Color simpleBlue = Color.rgb(0,0,255);
-	private final Color simpleRed =  Color.rgb(255,0,0);
+	private final Color simpleBlue = Color.BLUE;
+	private final Color simpleRed =  Color.RED;
 	private Color fxColor = Color.BEIGE;
 
 	private RainbowSoftColor rainbowSoftColor =  new RainbowSoftColor(new double[] {0,0,0,1});
