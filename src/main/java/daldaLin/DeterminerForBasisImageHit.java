@@ -68,8 +68,7 @@ public class DeterminerForBasisImageHit {
 		// Inverted basis picture: use the inverted basis colour from here on
 		if (BasisImageStandOutHit && (InvertBoth || InvertBasisPicture)) {
 			// From here on, the rest of the call uses the inverted basis colour.
-			tempColor = basisPRColor.invert();
-			basisPRColor = tempColor;
+			basisPRColor = basisPRColor.invert();
 			
 			if ((!BrowserTextHit) && ShowBasisOverlayForBackground && !OverlayColorScheme) {
 				returnImmediatly = false;
